@@ -1,0 +1,107 @@
+package com.bravizo.canadacalendar2018.lunar;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.bravizo.canadacalendar2018.R;
+
+/**
+ * Shows December's lunar phases. The first cell is a last quarter, so the phase order differs from
+ * months that open on a full moon.
+ */
+public class DiciembreLunar extends Fragment {
+    private TextView fecha1,fecha2,fecha3,fecha4;
+    private TextView fecha,titulo,descripcion;
+    private String valor1,valor2,valor3;
+    //se configura el fragmento
+    public View onCreateView(LayoutInflater inflater, ViewGroup contenedor, Bundle estadoGuardado)
+    {
+        // attachToRoot is false because the fragment manager attaches the returned view itself.
+        View vista = inflater.inflate(R.layout.diciembre_lunar, contenedor, false);
+
+        // Each id must exist in diciembre_lunar, or setOnClickListener below throws
+        // NullPointerException. textPos9 carries December 5.
+        fecha1 = (TextView) vista.findViewById(R.id.textPos9);
+        fecha2 = (TextView) vista.findViewById(R.id.textPos16);
+        fecha3 = (TextView) vista.findViewById(R.id.textPos23);
+        fecha4 = (TextView) vista.findViewById(R.id.textPos30);
+
+        fecha1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The date is a bilingual literal, while the title and text come from resources
+                // and follow the device locale.
+                valor1 = "December 5, 2023 / 5 Décembre 2023";
+                valor2 = getString(R.string.luna_menguante_last_quarter);
+                valor3 = getString(R.string.texto_luna_menguante_last);
+                // MostrarDetalles reads the three fields, so all must be set before this call.
+                MostrarDetalles(view);
+            }
+        });
+
+        fecha2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                valor1 = "December 12, 2023 / 12 Décembre 2023";
+                valor2 = getString(R.string.luna_nueva);
+                valor3 = getString(R.string.texto_luna_nueva);
+                MostrarDetalles(view);
+            }
+        });
+
+        fecha3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                valor1 = "December 19, 2023 / 19 Décembre 2023";
+                valor2 = getString(R.string.luna_creciente_first_quarter);
+                valor3 = getString(R.string.texto_luna_creciente_first);
+                MostrarDetalles(view);
+            }
+        });
+
+        fecha4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                valor1 = "December 26, 2023 / 26 Décembre 2023";
+                valor2 = getString(R.string.luna_llena);
+                valor3 = getString(R.string.texto_luna_llena);
+                MostrarDetalles(view);
+            }
+        });
+        return vista;
+    }
+
+    public void MostrarDetalles(View view) {
+        Dialog myDialog = new Dialog(getContext());
+        // Must come before setContentView, otherwise Android throws.
+        myDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        myDialog.setContentView(R.layout.detalle_fechas);
+
+        fecha = (TextView)myDialog.findViewById(R.id.texto_fecha);
+        titulo = (TextView)myDialog.findViewById(R.id.texto_titulo);
+        descripcion = (TextView)myDialog.findViewById(R.id.texto_descripcion);
+        fecha.setText(valor1);
+        titulo.setText(valor2);
+        descripcion.setText(valor3);
+
+        // A transparent window background leaves only the layout's own background visible.
+        myDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        myDialog.show();
+    }
+
+    @Override
+    public void onResume(){
+        super.onResume();
+        // Runs on every resume, so the activity title follows the month on screen.
+        getActivity().setTitle(R.string.mes_diciembre);
+    }
+}

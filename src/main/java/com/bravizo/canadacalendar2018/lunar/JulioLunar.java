@@ -1,0 +1,132 @@
+package com.bravizo.canadacalendar2018.lunar;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.bravizo.canadacalendar2018.R;
+
+/**
+ * Lunar page for July; tapping any of four phase cells opens the same detail dialog.
+ */
+public class JulioLunar  extends Fragment {
+
+    private TextView fecha1;
+    private TextView fecha2;
+    private TextView fecha3;
+    private TextView fecha4;
+    private TextView fecha;
+    private TextView titulo;
+    private TextView descripcion;
+
+    /**
+     * Set by a click listener right before MostrarDetalles reads them; all three are overwritten
+     * on every tap.
+     */
+    private String valor1;
+    private String valor2;
+    private String valor3;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.julio_lunar, container, false);
+
+        // Cell ids in julio_lunar; each listener's date is typed by hand, so moving a phase means
+        // changing both.
+        fecha1 =  v.findViewById(R.id.textPos8);
+        fecha2 =  v.findViewById(R.id.textPos14);
+        fecha3 =  v.findViewById(R.id.textPos22);
+        fecha4 =  v.findViewById(R.id.textPos30);
+
+        fecha1.setOnClickListener(new View.OnClickListener()  {
+            @Override
+            public void onClick(View view) {
+
+                // Fixed English/French text, while title and description come from resources and
+                // follow the device language.
+                valor1 = "July 3, 2023 / 3 Juillet 2023";
+                valor2 = getString(R.string.luna_llena);
+                valor3 = getString(R.string.texto_luna_llena);
+                MostrarDetalles(view);
+
+            } } );
+
+        fecha2.setOnClickListener(new View.OnClickListener()  {
+            @Override
+            public void onClick(View view) {
+
+                valor1 = "July 9, 2023 / 9 Juillet 2023";
+                valor2 = getString(R.string.luna_menguante_last_quarter);
+                valor3 = getString(R.string.texto_luna_menguante_last);
+                MostrarDetalles(view);
+
+            } } );
+
+        fecha3.setOnClickListener(new View.OnClickListener()  {
+            @Override
+            public void onClick(View view) {
+
+                valor1 = "July 17, 2023 / 17 Juillet 2023";
+                valor2 = getString(R.string.luna_nueva);
+                valor3 = getString(R.string.texto_luna_nueva);
+                MostrarDetalles(view);
+
+            } } );
+
+        fecha4.setOnClickListener(new View.OnClickListener()  {
+            @Override
+            public void onClick(View view) {
+
+                valor1 = "July 25, 2023 / 25 Juillet 2023";
+                valor2 = getString(R.string.luna_creciente_first_quarter);
+                valor3 = getString(R.string.texto_luna_creciente_first);
+                MostrarDetalles(view);
+
+            } } );
+
+        return v;
+
+    }
+
+    /**
+     * Builds a new dialog on every tap; the View argument is not used.
+     */
+    public void MostrarDetalles(View v)
+    {
+
+        final Dialog dialog = new Dialog(getContext());
+        // Must come before setContentView; Android rejects window features requested after content
+        // is set.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.detalle_fechas);
+
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
+
+        fecha.setText(valor1);
+        titulo.setText(valor2);
+        descripcion.setText(valor3);
+
+        // Replaces the default window background so only the layout's own background shows.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.show();}
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Set on each resume so the title names this month after another page changed it.
+        getActivity().setTitle(R.string.mes_julio);
+    }
+}

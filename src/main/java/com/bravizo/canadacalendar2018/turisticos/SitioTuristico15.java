@@ -1,0 +1,31 @@
+package com.bravizo.canadacalendar2018.turisticos;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import com.bravizo.canadacalendar2018.R;
+import com.bumptech.glide.Glide;
+
+public class SitioTuristico15 extends Fragment {
+
+    /**
+     * El metodo carga la imagen del sitio en el layout
+     * @return la vista con la imagen definida para el fragmento
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View asd = inflater.inflate(R.layout.sitio_turistico15, container, false);
+        ImageView imagen=asd.findViewById(R.id.imagen_sitio);
+        // Glide fetches asynchronously, bound to this fragment's lifecycle. The image number must
+        // stay in step with the class number and layout.
+        Glide.with(this).load("https://storage.googleapis.com/calendariocanada/15.jpg").into(imagen);
+        return asd;
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.bravizo.canadacalendar2018.turisticos;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import com.bravizo.canadacalendar2018.R;
+import com.bumptech.glide.Glide;
+
+public class SitioTuristico7 extends Fragment {
+
+    /**
+     * El metodo carga la imagen del sitio en el layout
+     * @return la vista con la imagen definida para el fragmento
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View asd = inflater.inflate(R.layout.sitio_turistico7, container, false);
+        ImageView imagen=asd.findViewById(R.id.imagen_sitio);
+        // Glide performs an asynchronous load scoped to this fragment's lifecycle. The image
+        // number in the path matches the class number.
+        Glide.with(this).load("https://storage.googleapis.com/calendariocanada/7.jpg").into(imagen);
+        return asd;
+    }
+
+}
