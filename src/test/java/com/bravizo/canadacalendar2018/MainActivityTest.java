@@ -17,7 +17,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bravizo.canadacalendar2018.festivos.EneroFestivos;
 import com.bravizo.canadacalendar2018.festivos.FebreroFestivos;
-import com.bravizo.canadacalendar2018.lunar.AgostoLunar;
 import com.bravizo.canadacalendar2018.lunar.EneroLunar;
 import com.bravizo.canadacalendar2018.turisticos.SitioTuristico1;
 import com.bravizo.canadacalendar2018.turisticos.SitioTuristico15;
@@ -159,19 +158,16 @@ public class MainActivityTest {
     @Test
     public void tappingAMoonPhaseDayOpensThatPhase() {
         menu(R.id.seccion_lunar);
-        delante().requireView().findViewById(R.id.textPos12).performClick(); // January 6
+        TextView enero6 = delante().requireView().findViewById(R.id.textPos12);
+        assertEquals(activity.getDrawable(R.drawable.fecha_especial).getConstantState(),
+                enero6.getBackground().getConstantState());
+        assertEquals(activity.getColor(R.color.colorTextoBlanco), enero6.getCurrentTextColor());
+
+        enero6.performClick();
         Dialog dialogo = ShadowDialog.getLatestDialog();
         assertEquals("January 6, 2023 / 6 Janvier 2023", texto(dialogo, R.id.texto_fecha));
         assertEquals("Full moon", texto(dialogo, R.id.texto_titulo));
         assertEquals(activity.getString(R.string.texto_luna_llena), texto(dialogo, R.id.texto_descripcion));
-
-        paginas.setCurrentItem(7);
-        idle();
-        assertTrue(delante() instanceof AgostoLunar);
-        TextView agosto30 = delante().requireView().findViewById(R.id.textPos31);
-        assertEquals(activity.getColor(R.color.colorTextoBlanco), agosto30.getCurrentTextColor());
-        agosto30.performClick();
-        assertEquals("Full moon", texto(ShadowDialog.getLatestDialog(), R.id.texto_titulo));
     }
 
     @Test
