@@ -112,12 +112,7 @@ public class MainActivityTest {
 
     @Test
     public void tappingAHolidayOpensItsEntriesWithTheStatutoryOneInHolidayColour() {
-        TextView enero2 = delante().requireView().findViewById(R.id.textPos8);
-        assertEquals(activity.getDrawable(R.drawable.fecha_doble).getConstantState(),
-                enero2.getBackground().getConstantState());
-        assertEquals(activity.getColor(R.color.colorTextoBlanco), enero2.getCurrentTextColor());
-
-        enero2.performClick();
+        marcada(R.id.textPos8, R.drawable.fecha_doble).performClick(); // January 2
         Dialog dialogo = ShadowDialog.getLatestDialog();
         assertTrue(dialogo.isShowing());
         assertEquals("January 2, 2023 / 2 janvier 2023", texto(dialogo, R.id.texto_fecha));
@@ -158,12 +153,7 @@ public class MainActivityTest {
     @Test
     public void tappingAMoonPhaseDayOpensThatPhase() {
         menu(R.id.seccion_lunar);
-        TextView enero6 = delante().requireView().findViewById(R.id.textPos12);
-        assertEquals(activity.getDrawable(R.drawable.fecha_especial).getConstantState(),
-                enero6.getBackground().getConstantState());
-        assertEquals(activity.getColor(R.color.colorTextoBlanco), enero6.getCurrentTextColor());
-
-        enero6.performClick();
+        marcada(R.id.textPos12, R.drawable.fecha_especial).performClick(); // January 6
         Dialog dialogo = ShadowDialog.getLatestDialog();
         assertEquals("January 6, 2023 / 6 Janvier 2023", texto(dialogo, R.id.texto_fecha));
         assertEquals("Full moon", texto(dialogo, R.id.texto_titulo));
@@ -259,6 +249,15 @@ public class MainActivityTest {
             }
         }
         throw new AssertionError("no page is resumed");
+    }
+
+    /** A day cell of the page in front, checked to be marked with the given background. */
+    private TextView marcada(int id, int fondo) {
+        TextView dia = delante().requireView().findViewById(id);
+        assertEquals(activity.getDrawable(fondo).getConstantState(),
+                dia.getBackground().getConstantState());
+        assertEquals(activity.getColor(R.color.colorTextoBlanco), dia.getCurrentTextColor());
+        return dia;
     }
 
     private String celda(View pagina, String id) {
