@@ -38,14 +38,27 @@ public class MainActivity extends FragmentActivity {
             SitioTuristico10.class, SitioTuristico11.class, SitioTuristico12.class,
             SitioTuristico13.class, SitioTuristico14.class, SitioTuristico15.class};
 
+    private static final Class<?>[][] SECCIONES = {FESTIVOS, LUNAR, TURISTICOS};
+
+    /** Key under which the index of the section on show is kept when the activity restarts. */
+    private static final String SECCION = "seccion";
+
     private ViewPager paginas;
+    private int seccion;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         paginas = findViewById(R.id.paginas);
-        mostrarSeccion(FESTIVOS);
+        // After a restart the pager brings back the pages it held, so it must get the same section.
+        mostrarSeccion(savedInstanceState == null ? 0 : savedInstanceState.getInt(SECCION));
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(SECCION, seccion);
     }
 
     @Override
@@ -58,32 +71,36 @@ public class MainActivity extends FragmentActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.seccion_festivos) {
-            mostrarSeccion(FESTIVOS);
+            mostrarSeccion(0);
         } else if (id == R.id.seccion_lunar) {
-            mostrarSeccion(LUNAR);
+            mostrarSeccion(1);
         } else if (id == R.id.seccion_turisticos) {
-            mostrarSeccion(TURISTICOS);
-            // The tourist pages set no title of their own.
-            setTitle(R.string.seccion_turisticos);
+            mostrarSeccion(2);
         } else {
             return super.onOptionsItemSelected(item);
         }
         return true;
     }
 
-    private void mostrarSeccion(final Class<?>[] seccion) {
+    private void mostrarSeccion(int indice) {
+        seccion = indice;
+        final Class<?>[] paginasSeccion = SECCIONES[indice];
+        if (paginasSeccion == TURISTICOS) {
+            // The tourist pages set no title of their own.
+            setTitle(R.string.seccion_turisticos);
+        }
         final FragmentManager fm = getSupportFragmentManager();
         paginas.setAdapter(new FragmentStatePagerAdapter(fm,
                 FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public Fragment getItem(int position) {
                 return fm.getFragmentFactory().instantiate(getClassLoader(),
-                        seccion[position].getName());
+                        paginasSeccion[position].getName());
             }
 
             @Override
             public int getCount() {
-                return seccion.length;
+                return paginasSeccion.length;
             }
         });
     }

@@ -17,7 +17,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bravizo.canadacalendar2018.festivos.EneroFestivos;
 import com.bravizo.canadacalendar2018.festivos.FebreroFestivos;
+import com.bravizo.canadacalendar2018.lunar.AbrilLunar;
 import com.bravizo.canadacalendar2018.lunar.EneroLunar;
+import com.bravizo.canadacalendar2018.lunar.JulioLunar;
 import com.bravizo.canadacalendar2018.turisticos.SitioTuristico1;
 import com.bravizo.canadacalendar2018.turisticos.SitioTuristico15;
 import com.bumptech.glide.Glide;
@@ -37,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -48,12 +51,18 @@ import java.util.concurrent.CopyOnWriteArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    private ActivityController<MainActivity> controlador;
     private MainActivity activity;
     private ViewPager paginas;
 
     @Before
     public void arrancar() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controlador = Robolectric.buildActivity(MainActivity.class).setup();
+        enFrente();
+    }
+
+    private void enFrente() {
+        activity = controlador.get();
         paginas = activity.findViewById(R.id.paginas);
         idle();
     }
@@ -84,6 +93,25 @@ public class MainActivityTest {
         menu(R.id.seccion_festivos);
         assertTrue(delante() instanceof EneroFestivos);
         assertEquals("January", activity.getTitle().toString());
+    }
+
+    @Test
+    public void aRestartKeepsTheSectionOnShow() {
+        menu(R.id.seccion_lunar);
+        paginas.setCurrentItem(3);
+        idle();
+        controlador.recreate();
+        enFrente();
+        assertTrue(delante() instanceof AbrilLunar);
+        paginas.setCurrentItem(6);
+        idle();
+        assertTrue(delante() instanceof JulioLunar);
+
+        menu(R.id.seccion_turisticos);
+        controlador.recreate();
+        enFrente();
+        assertTrue(delante() instanceof SitioTuristico1);
+        assertEquals("Tourist sites", activity.getTitle().toString());
     }
 
     @Test
