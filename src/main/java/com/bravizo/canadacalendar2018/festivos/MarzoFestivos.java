@@ -492,7 +492,7 @@ public class MarzoFestivos extends Fragment {
      * Builds and shows a new dialog on every tap, using the fields last set by a click listener.
      * Nothing keeps the dialog afterwards, so repeated taps open a new one each time.
      */
-    public void ActualizarFecha(View viewById_textPos) {
+    public void ActualizarFecha(View view) {
         // getContext() is read at tap time. Taps only reach this code while the view is on screen,
         // and the fragment is attached then.
         final Dialog ventana = new Dialog(getContext());

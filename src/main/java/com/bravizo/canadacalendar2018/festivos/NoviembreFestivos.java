@@ -53,33 +53,33 @@ public class NoviembreFestivos extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflador, ViewGroup contenedor, Bundle datosGuardados) {
         // Seleccion del layout para mostrar dentro del fragment
-        View exampleFragmentLayout = inflador.inflate(R.layout.noviembre_festivos, contenedor, false);
+        View vista = inflador.inflate(R.layout.noviembre_festivos, contenedor, false);
 
         // Asignacion de los text views de la vista
-        fecha1 = exampleFragmentLayout.findViewById(R.id.textPos3);
+        fecha1 = vista.findViewById(R.id.textPos3);
         // Each view id number is two more than the day it stands for, matching the dates the
         // listeners show: textPos3 is November 1 and textPos32 is November 30. Moving a holiday to
         // another day means changing both the id here and the DiaDelMes text below.
-        fecha2 = exampleFragmentLayout.findViewById(R.id.textPos4);
-        fecha3 = exampleFragmentLayout.findViewById(R.id.textPos7);
-        fecha4 = exampleFragmentLayout.findViewById(R.id.textPos8);
-        fecha5 = exampleFragmentLayout.findViewById(R.id.textPos10);
-        fecha6 = exampleFragmentLayout.findViewById(R.id.textPos12);
-        fecha7 = exampleFragmentLayout.findViewById(R.id.textPos13);
-        fecha8 = exampleFragmentLayout.findViewById(R.id.textPos14);
-        fecha9 = exampleFragmentLayout.findViewById(R.id.textPos15);
-        fecha10 = exampleFragmentLayout.findViewById(R.id.textPos16);
-        fecha11 = exampleFragmentLayout.findViewById(R.id.textPos17);
-        fecha12 = exampleFragmentLayout.findViewById(R.id.textPos18);
-        fecha13 = exampleFragmentLayout.findViewById(R.id.textPos19);
-        fecha14 = exampleFragmentLayout.findViewById(R.id.textPos21);
-        fecha15 = exampleFragmentLayout.findViewById(R.id.textPos22);
-        fecha16 = exampleFragmentLayout.findViewById(R.id.textPos23);
-        fecha17 = exampleFragmentLayout.findViewById(R.id.textPos26);
-        fecha18 = exampleFragmentLayout.findViewById(R.id.textPos27);
-        fecha19 = exampleFragmentLayout.findViewById(R.id.textPos29);
-        fecha20 = exampleFragmentLayout.findViewById(R.id.textPos31);
-        fecha21 = exampleFragmentLayout.findViewById(R.id.textPos32);
+        fecha2 = vista.findViewById(R.id.textPos4);
+        fecha3 = vista.findViewById(R.id.textPos7);
+        fecha4 = vista.findViewById(R.id.textPos8);
+        fecha5 = vista.findViewById(R.id.textPos10);
+        fecha6 = vista.findViewById(R.id.textPos12);
+        fecha7 = vista.findViewById(R.id.textPos13);
+        fecha8 = vista.findViewById(R.id.textPos14);
+        fecha9 = vista.findViewById(R.id.textPos15);
+        fecha10 = vista.findViewById(R.id.textPos16);
+        fecha11 = vista.findViewById(R.id.textPos17);
+        fecha12 = vista.findViewById(R.id.textPos18);
+        fecha13 = vista.findViewById(R.id.textPos19);
+        fecha14 = vista.findViewById(R.id.textPos21);
+        fecha15 = vista.findViewById(R.id.textPos22);
+        fecha16 = vista.findViewById(R.id.textPos23);
+        fecha17 = vista.findViewById(R.id.textPos26);
+        fecha18 = vista.findViewById(R.id.textPos27);
+        fecha19 = vista.findViewById(R.id.textPos29);
+        fecha20 = vista.findViewById(R.id.textPos31);
+        fecha21 = vista.findViewById(R.id.textPos32);
 
         // Especificamos que las fechas festivas tengan un color especifico si lo requieren
         fecha1.setBackgroundResource(R.drawable.fecha_especial);
@@ -543,7 +543,7 @@ public class NoviembreFestivos extends Fragment {
 
         // The listeners above capture this fragment, so their getResources, getString and
         // getContext calls run only while it is attached and its view is on screen.
-        return exampleFragmentLayout;
+        return vista;
     }
 
     // Pone el nombre del mes como titulo al mostrar el fragment

@@ -37,15 +37,15 @@ public class OctubreLunar extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View asd = inflater.inflate(R.layout.octubre_lunar, container, false);
+        View vista = inflater.inflate(R.layout.octubre_lunar, container, false);
 
         //Definir posicion mes de Octubre segun fechas de las fases lunares
-        fecha1 = asd.findViewById(R.id.textPos12);
+        fecha1 = vista.findViewById(R.id.textPos12);
         // The number in each textPos id is a position in the octubre_lunar layout, picked so the
         // cell lines up with the phase day. If a phase date changes, the id must change with it.
-        fecha2 = asd.findViewById(R.id.textPos20);
-        fecha3 = asd.findViewById(R.id.textPos27);
-        fecha4 = asd.findViewById(R.id.textPos34);
+        fecha2 = vista.findViewById(R.id.textPos20);
+        fecha3 = vista.findViewById(R.id.textPos27);
+        fecha4 = vista.findViewById(R.id.textPos34);
 
         //Mostrar cuadro de dialogo al seleccionar fecha
         fecha1.setOnClickListener(new View.OnClickListener() {
@@ -87,7 +87,7 @@ public class OctubreLunar extends Fragment {
             }
         });
         
-        return asd;
+        return vista;
     }
     
     //Mostrar cuadro de dialogo al hacer clic en cualquier fecha

@@ -37,16 +37,16 @@ public class SeptiembreLunar extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View asd = inflater.inflate(R.layout.septiembre_lunar, container, false);
+        View vista = inflater.inflate(R.layout.septiembre_lunar, container, false);
 
         //Definir posicion mes de septiembre segun fechas de las fases lunares
 
-        fecha1 = asd.findViewById(R.id.textPos10);
+        fecha1 = vista.findViewById(R.id.textPos10);
         // The number in each textPos id is a cell position in the septiembre_lunar layout, matched
         // to the phase day. Changing a phase date means changing its id as well.
-        fecha2 = asd.findViewById(R.id.textPos18);
-        fecha3 = asd.findViewById(R.id.textPos26);
-        fecha4 = asd.findViewById(R.id.textPos33);
+        fecha2 = vista.findViewById(R.id.textPos18);
+        fecha3 = vista.findViewById(R.id.textPos26);
+        fecha4 = vista.findViewById(R.id.textPos33);
 
         //Mostrar cuadro de dialogo al seleccionar fecha
         fecha1.setOnClickListener(new View.OnClickListener() {
@@ -88,7 +88,7 @@ public class SeptiembreLunar extends Fragment {
             }
         });
         
-        return asd;
+        return vista;
     }
     
     //Mostrar cuadro de dialogo al hacer clic en cualquier fecha

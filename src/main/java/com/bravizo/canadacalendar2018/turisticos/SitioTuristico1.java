@@ -20,12 +20,12 @@ public class SitioTuristico1 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View asd = inflater.inflate(R.layout.sitio_turistico1, container, false);
-        ImageView imagen=asd.findViewById(R.id.imagen_sitio);
+        View vista = inflater.inflate(R.layout.sitio_turistico1, container, false);
+        ImageView imagen=vista.findViewById(R.id.imagen_sitio);
         // Glide loads the image off the main thread and binds the request to this fragment's
         // lifecycle. The image number matches the class number.
         Glide.with(this).load("https://storage.googleapis.com/calendariocanada/1.jpg").into(imagen);
-        return asd;
+        return vista;
     }
 
 }

@@ -20,12 +20,12 @@ public class SitioTuristico10 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View asd = inflater.inflate(R.layout.sitio_turistico10, container, false);
-        ImageView imagen=asd.findViewById(R.id.imagen_sitio);
+        View vista = inflater.inflate(R.layout.sitio_turistico10, container, false);
+        ImageView imagen=vista.findViewById(R.id.imagen_sitio);
         // Glide fetches the image asynchronously and ties the request to this fragment's
         // lifecycle. The image number in the path equals the class number.
         Glide.with(this).load("https://storage.googleapis.com/calendariocanada/10.jpg").into(imagen);
-        return asd;
+        return vista;
     }
 
 }

@@ -20,12 +20,12 @@ public class SitioTuristico11 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View asd = inflater.inflate(R.layout.sitio_turistico11, container, false);
-        ImageView imagen=asd.findViewById(R.id.imagen_sitio);
+        View vista = inflater.inflate(R.layout.sitio_turistico11, container, false);
+        ImageView imagen=vista.findViewById(R.id.imagen_sitio);
         // Glide loads the image asynchronously, scoped to this fragment's lifecycle. Only the
         // image number and the layout differ between these fragments.
         Glide.with(this).load("https://storage.googleapis.com/calendariocanada/11.jpg").into(imagen);
-        return asd;
+        return vista;
     }
 
 }

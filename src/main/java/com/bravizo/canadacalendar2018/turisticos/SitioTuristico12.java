@@ -20,12 +20,12 @@ public class SitioTuristico12 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View asd = inflater.inflate(R.layout.sitio_turistico12, container, false);
-        ImageView imagen=asd.findViewById(R.id.imagen_sitio);
+        View vista = inflater.inflate(R.layout.sitio_turistico12, container, false);
+        ImageView imagen=vista.findViewById(R.id.imagen_sitio);
         // Glide binds this load to the fragment's lifecycle and fills the view when the image
         // arrives. The image number matches the class number.
         Glide.with(this).load("https://storage.googleapis.com/calendariocanada/12.jpg").into(imagen);
-        return asd;
+        return vista;
     }
 
 }

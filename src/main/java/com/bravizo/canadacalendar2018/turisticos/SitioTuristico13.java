@@ -20,12 +20,12 @@ public class SitioTuristico13 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View asd = inflater.inflate(R.layout.sitio_turistico13, container, false);
-        ImageView imagen=asd.findViewById(R.id.imagen_sitio);
+        View vista = inflater.inflate(R.layout.sitio_turistico13, container, false);
+        ImageView imagen=vista.findViewById(R.id.imagen_sitio);
         // Glide loads the image in the background, tied to this fragment's lifecycle. The path's
         // image number mirrors the class number.
         Glide.with(this).load("https://storage.googleapis.com/calendariocanada/13.jpg").into(imagen);
-        return asd;
+        return vista;
     }
 
 }

@@ -20,12 +20,12 @@ public class SitioTuristico14 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View asd = inflater.inflate(R.layout.sitio_turistico14, container, false);
-        ImageView imagen=asd.findViewById(R.id.imagen_sitio);
+        View vista = inflater.inflate(R.layout.sitio_turistico14, container, false);
+        ImageView imagen=vista.findViewById(R.id.imagen_sitio);
         // Glide performs the load asynchronously and scopes it to this fragment. The image number
         // in the path is kept equal to the class number.
         Glide.with(this).load("https://storage.googleapis.com/calendariocanada/14.jpg").into(imagen);
-        return asd;
+        return vista;
     }
 
 }

@@ -20,12 +20,12 @@ public class SitioTuristico15 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View asd = inflater.inflate(R.layout.sitio_turistico15, container, false);
-        ImageView imagen=asd.findViewById(R.id.imagen_sitio);
+        View vista = inflater.inflate(R.layout.sitio_turistico15, container, false);
+        ImageView imagen=vista.findViewById(R.id.imagen_sitio);
         // Glide fetches asynchronously, bound to this fragment's lifecycle. The image number must
         // stay in step with the class number and layout.
         Glide.with(this).load("https://storage.googleapis.com/calendariocanada/15.jpg").into(imagen);
-        return asd;
+        return vista;
     }
 
 }

@@ -20,12 +20,12 @@ public class SitioTuristico2 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View asd = inflater.inflate(R.layout.sitio_turistico2, container, false);
-        ImageView imagen=asd.findViewById(R.id.imagen_sitio);
+        View vista = inflater.inflate(R.layout.sitio_turistico2, container, false);
+        ImageView imagen=vista.findViewById(R.id.imagen_sitio);
         // Glide loads the image off the main thread, scoped to the fragment's lifecycle. The image
         // number follows the class number.
         Glide.with(this).load("https://storage.googleapis.com/calendariocanada/2.jpg").into(imagen);
-        return asd;
+        return vista;
     }
 
 }

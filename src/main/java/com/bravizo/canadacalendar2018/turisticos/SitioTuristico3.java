@@ -20,12 +20,12 @@ public class SitioTuristico3 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View asd = inflater.inflate(R.layout.sitio_turistico3, container, false);
-        ImageView imagen=asd.findViewById(R.id.imagen_sitio);
+        View vista = inflater.inflate(R.layout.sitio_turistico3, container, false);
+        ImageView imagen=vista.findViewById(R.id.imagen_sitio);
         // Glide ties this asynchronous load to the fragment's lifecycle. The image number in the
         // path matches this class's number.
         Glide.with(this).load("https://storage.googleapis.com/calendariocanada/3.jpg").into(imagen);
-        return asd;
+        return vista;
     }
 
 }

@@ -20,12 +20,12 @@ public class SitioTuristico5 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View asd = inflater.inflate(R.layout.sitio_turistico5, container, false);
-        ImageView imagen=asd.findViewById(R.id.imagen_sitio);
+        View vista = inflater.inflate(R.layout.sitio_turistico5, container, false);
+        ImageView imagen=vista.findViewById(R.id.imagen_sitio);
         // Glide fills the view once the image loads, with the request scoped to this fragment. The
         // image number tracks the class number.
         Glide.with(this).load("https://storage.googleapis.com/calendariocanada/5.jpg").into(imagen);
-        return asd;
+        return vista;
     }
 
 }

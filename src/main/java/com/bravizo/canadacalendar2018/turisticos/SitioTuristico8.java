@@ -20,12 +20,12 @@ public class SitioTuristico8 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View asd = inflater.inflate(R.layout.sitio_turistico8, container, false);
-        ImageView imagen=asd.findViewById(R.id.imagen_sitio);
+        View vista = inflater.inflate(R.layout.sitio_turistico8, container, false);
+        ImageView imagen=vista.findViewById(R.id.imagen_sitio);
         // Glide binds this background load to the fragment's lifecycle. The path's image number is
         // kept equal to the class number.
         Glide.with(this).load("https://storage.googleapis.com/calendariocanada/8.jpg").into(imagen);
-        return asd;
+        return vista;
     }
 
 }

@@ -20,12 +20,12 @@ public class SitioTuristico9 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View asd = inflater.inflate(R.layout.sitio_turistico9, container, false);
-        ImageView imagen=asd.findViewById(R.id.imagen_sitio);
+        View vista = inflater.inflate(R.layout.sitio_turistico9, container, false);
+        ImageView imagen=vista.findViewById(R.id.imagen_sitio);
         // Glide loads the image asynchronously, with the request scoped to this fragment. The
         // image number follows the class number.
         Glide.with(this).load("https://storage.googleapis.com/calendariocanada/9.jpg").into(imagen);
-        return asd;
+        return vista;
     }
 
 }
