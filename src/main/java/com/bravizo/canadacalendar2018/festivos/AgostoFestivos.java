@@ -57,31 +57,31 @@ public class AgostoFestivos extends Fragment {
         // strings in the handlers show: textPos2 is August 1 and textPos31 is August 30. The
         // fechaN number is only a running count of highlighted days, so fecha5 is textPos7, August
         // 6. Days 5, 11, 20, 25, 27 and 31 get no field, no highlight and no click action.
-        fecha1 = (TextView) view.findViewById(R.id.textPos2);
-        fecha2 = (TextView) view.findViewById(R.id.textPos3);
-        fecha3 = (TextView) view.findViewById(R.id.textPos4);
-        fecha4 = (TextView) view.findViewById(R.id.textPos5);
-        fecha5 = (TextView) view.findViewById(R.id.textPos7);
-        fecha6 = (TextView) view.findViewById(R.id.textPos8);
-        fecha7 = (TextView) view.findViewById(R.id.textPos9);
-        fecha8 = (TextView) view.findViewById(R.id.textPos10);
-        fecha9 = (TextView) view.findViewById(R.id.textPos11);
-        fecha10 = (TextView) view.findViewById(R.id.textPos13);
-        fecha11 = (TextView) view.findViewById(R.id.textPos14);
-        fecha12 = (TextView) view.findViewById(R.id.textPos15);
-        fecha13 = (TextView) view.findViewById(R.id.textPos16);
-        fecha14 = (TextView) view.findViewById(R.id.textPos17);
-        fecha15 = (TextView) view.findViewById(R.id.textPos18);
-        fecha16 = (TextView) view.findViewById(R.id.textPos19);
-        fecha17 = (TextView) view.findViewById(R.id.textPos20);
-        fecha18 = (TextView) view.findViewById(R.id.textPos22);
-        fecha19 = (TextView) view.findViewById(R.id.textPos23);
-        fecha20 = (TextView) view.findViewById(R.id.textPos24);
-        fecha21 = (TextView) view.findViewById(R.id.textPos25);
-        fecha22 = (TextView) view.findViewById(R.id.textPos27);
-        fecha23 = (TextView) view.findViewById(R.id.textPos29);
-        fecha24 = (TextView) view.findViewById(R.id.textPos30);
-        fecha25 = (TextView) view.findViewById(R.id.textPos31);
+        fecha1 = view.findViewById(R.id.textPos2);
+        fecha2 = view.findViewById(R.id.textPos3);
+        fecha3 = view.findViewById(R.id.textPos4);
+        fecha4 = view.findViewById(R.id.textPos5);
+        fecha5 = view.findViewById(R.id.textPos7);
+        fecha6 = view.findViewById(R.id.textPos8);
+        fecha7 = view.findViewById(R.id.textPos9);
+        fecha8 = view.findViewById(R.id.textPos10);
+        fecha9 = view.findViewById(R.id.textPos11);
+        fecha10 = view.findViewById(R.id.textPos13);
+        fecha11 = view.findViewById(R.id.textPos14);
+        fecha12 = view.findViewById(R.id.textPos15);
+        fecha13 = view.findViewById(R.id.textPos16);
+        fecha14 = view.findViewById(R.id.textPos17);
+        fecha15 = view.findViewById(R.id.textPos18);
+        fecha16 = view.findViewById(R.id.textPos19);
+        fecha17 = view.findViewById(R.id.textPos20);
+        fecha18 = view.findViewById(R.id.textPos22);
+        fecha19 = view.findViewById(R.id.textPos23);
+        fecha20 = view.findViewById(R.id.textPos24);
+        fecha21 = view.findViewById(R.id.textPos25);
+        fecha22 = view.findViewById(R.id.textPos27);
+        fecha23 = view.findViewById(R.id.textPos29);
+        fecha24 = view.findViewById(R.id.textPos30);
+        fecha25 = view.findViewById(R.id.textPos31);
 
         // The highlight and the click listener are applied to exactly the same views. A day
         // therefore looks special exactly when tapping it opens a dialog, and a new day needs both
@@ -695,13 +695,13 @@ public class AgostoFestivos extends Fragment {
 
         // These ids live in detalle_fecha_seleccionada, so the lookups must go through the dialog,
         // not through the fragment's view.
-        fecha = (TextView) myDialog.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView) myDialog.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) myDialog.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView) myDialog.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) myDialog.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView) myDialog.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) myDialog.findViewById(R.id.texto_descripcion3);
+        fecha = myDialog.findViewById(R.id.texto_fecha);
+        titulo1 = myDialog.findViewById(R.id.texto_titulo1);
+        descripcion1 = myDialog.findViewById(R.id.texto_descripcion1);
+        titulo2 = myDialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = myDialog.findViewById(R.id.texto_descripcion2);
+        titulo3 = myDialog.findViewById(R.id.texto_titulo3);
+        descripcion3 = myDialog.findViewById(R.id.texto_descripcion3);
 
         // Every field is written unconditionally. An empty string blanks the view instead of
         // keeping text from a previous dialog, which cannot occur anyway since the layout is new.

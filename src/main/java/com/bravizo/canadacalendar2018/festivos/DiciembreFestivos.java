@@ -60,35 +60,35 @@ public class DiciembreFestivos extends Fragment {
         View v = inflater.inflate(R.layout.diciembre_festivos, container, false);
 
         // Se enlazan las vistas de cada elemento identificado con el mismo ID en el archivo XML
-        fecha1 = (TextView) v.findViewById(R.id.textPos5);
-        fecha2 = (TextView) v.findViewById(R.id.textPos6);
-        fecha3 = (TextView) v.findViewById(R.id.textPos7);
-        fecha4 = (TextView) v.findViewById(R.id.textPos8);
-        fecha5 = (TextView) v.findViewById(R.id.textPos9);
-        fecha6 = (TextView) v.findViewById(R.id.textPos10);
-        fecha7 = (TextView) v.findViewById(R.id.textPos11);
-        fecha8 = (TextView) v.findViewById(R.id.textPos12);
-        fecha9 = (TextView) v.findViewById(R.id.textPos13);
-        fecha10 = (TextView) v.findViewById(R.id.textPos14);
-        fecha11 = (TextView) v.findViewById(R.id.textPos15);
-        fecha12 = (TextView) v.findViewById(R.id.textPos16);
-        fecha13 = (TextView) v.findViewById(R.id.textPos17);
-        fecha14 = (TextView) v.findViewById(R.id.textPos18);
-        fecha15 = (TextView) v.findViewById(R.id.textPos19);
+        fecha1 = v.findViewById(R.id.textPos5);
+        fecha2 = v.findViewById(R.id.textPos6);
+        fecha3 = v.findViewById(R.id.textPos7);
+        fecha4 = v.findViewById(R.id.textPos8);
+        fecha5 = v.findViewById(R.id.textPos9);
+        fecha6 = v.findViewById(R.id.textPos10);
+        fecha7 = v.findViewById(R.id.textPos11);
+        fecha8 = v.findViewById(R.id.textPos12);
+        fecha9 = v.findViewById(R.id.textPos13);
+        fecha10 = v.findViewById(R.id.textPos14);
+        fecha11 = v.findViewById(R.id.textPos15);
+        fecha12 = v.findViewById(R.id.textPos16);
+        fecha13 = v.findViewById(R.id.textPos17);
+        fecha14 = v.findViewById(R.id.textPos18);
+        fecha15 = v.findViewById(R.id.textPos19);
         // Cell id and day of month follow day = position − 4. For example, textPos5 shows day 1,
         // textPos21 shows day 17, textPos29 shows day 25 and textPos35 shows day 31. Positions 20,
         // 23, 26, 27 and 32 to 34 are never bound here, so those days keep the layout's default
         // look and do nothing when tapped. If a day moves to another cell, the id here and the day
         // text in its handler must change together.
-        fecha16 = (TextView) v.findViewById(R.id.textPos21);
-        fecha17 = (TextView) v.findViewById(R.id.textPos22);
-        fecha18 = (TextView) v.findViewById(R.id.textPos24);
-        fecha19 = (TextView) v.findViewById(R.id.textPos25);
-        fecha20 = (TextView) v.findViewById(R.id.textPos28);
-        fecha21 = (TextView) v.findViewById(R.id.textPos29);
-        fecha22 = (TextView) v.findViewById(R.id.textPos30);
-        fecha23 = (TextView) v.findViewById(R.id.textPos31);
-        fecha24 = (TextView) v.findViewById(R.id.textPos35);
+        fecha16 = v.findViewById(R.id.textPos21);
+        fecha17 = v.findViewById(R.id.textPos22);
+        fecha18 = v.findViewById(R.id.textPos24);
+        fecha19 = v.findViewById(R.id.textPos25);
+        fecha20 = v.findViewById(R.id.textPos28);
+        fecha21 = v.findViewById(R.id.textPos29);
+        fecha22 = v.findViewById(R.id.textPos30);
+        fecha23 = v.findViewById(R.id.textPos31);
+        fecha24 = v.findViewById(R.id.textPos35);
         // Se definen las características de cada cuadro de fecha según la regional
         // En este caso respecto a la región de Canadá
         // 1) El color de fondo (según sea festivo o especial)
@@ -737,15 +737,15 @@ public class DiciembreFestivos extends Fragment {
         // Llama el layout para la ficha de fecha
         dialogo.setContentView(R.layout.detalle_fecha_seleccionada);
         // Enlaza los cuadros de texto de la ficha
-        fecha = (TextView) dialogo.findViewById(R.id.texto_fecha);
+        fecha = dialogo.findViewById(R.id.texto_fecha);
         // Dialog.findViewById only finds these views after setContentView has inflated the detail
         // layout. Called earlier, it would return null and the setText calls below would fail.
-        titulo1 = (TextView) dialogo.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) dialogo.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView) dialogo.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) dialogo.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView) dialogo.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) dialogo.findViewById(R.id.texto_descripcion3);
+        titulo1 = dialogo.findViewById(R.id.texto_titulo1);
+        descripcion1 = dialogo.findViewById(R.id.texto_descripcion1);
+        titulo2 = dialogo.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialogo.findViewById(R.id.texto_descripcion2);
+        titulo3 = dialogo.findViewById(R.id.texto_titulo3);
+        descripcion3 = dialogo.findViewById(R.id.texto_descripcion3);
         // Muestra el día respectivo
         fecha.setText(DiaDelMes);
         // Muestra los festivos de la primera ficha

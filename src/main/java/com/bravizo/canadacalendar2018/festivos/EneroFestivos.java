@@ -91,24 +91,24 @@ public class EneroFestivos extends Fragment {
         // 1, textPos10 is January 4 and textPos33 is January 27. Days with no entry (3, 8–10, 13,
         // 15, 17, 19, 20, 28–31) get no handler, so their cells stay plain and tapping them does
         // nothing.
-        fecha1 = (TextView) v.findViewById(R.id.textPos7);
-        fecha2 = (TextView) v.findViewById(R.id.textPos8);
-        fecha3 = (TextView) v.findViewById(R.id.textPos10);
-        fecha4 = (TextView) v.findViewById(R.id.textPos11);
-        fecha5 = (TextView) v.findViewById(R.id.textPos12);
-        fecha6 = (TextView) v.findViewById(R.id.textPos13);
-        fecha7 = (TextView) v.findViewById(R.id.textPos17);
-        fecha8 = (TextView) v.findViewById(R.id.textPos18);
-        fecha9 = (TextView) v.findViewById(R.id.textPos20);
-        fecha10 = (TextView) v.findViewById(R.id.textPos22);
-        fecha11 = (TextView) v.findViewById(R.id.textPos24);
-        fecha12 = (TextView) v.findViewById(R.id.textPos27);
-        fecha13 = (TextView) v.findViewById(R.id.textPos28);
-        fecha14 = (TextView) v.findViewById(R.id.textPos29);
-        fecha15 = (TextView) v.findViewById(R.id.textPos30);
-        fecha16 = (TextView) v.findViewById(R.id.textPos31);
-        fecha17 = (TextView) v.findViewById(R.id.textPos32);
-        fecha18 = (TextView) v.findViewById(R.id.textPos33);
+        fecha1 = v.findViewById(R.id.textPos7);
+        fecha2 = v.findViewById(R.id.textPos8);
+        fecha3 = v.findViewById(R.id.textPos10);
+        fecha4 = v.findViewById(R.id.textPos11);
+        fecha5 = v.findViewById(R.id.textPos12);
+        fecha6 = v.findViewById(R.id.textPos13);
+        fecha7 = v.findViewById(R.id.textPos17);
+        fecha8 = v.findViewById(R.id.textPos18);
+        fecha9 = v.findViewById(R.id.textPos20);
+        fecha10 = v.findViewById(R.id.textPos22);
+        fecha11 = v.findViewById(R.id.textPos24);
+        fecha12 = v.findViewById(R.id.textPos27);
+        fecha13 = v.findViewById(R.id.textPos28);
+        fecha14 = v.findViewById(R.id.textPos29);
+        fecha15 = v.findViewById(R.id.textPos30);
+        fecha16 = v.findViewById(R.id.textPos31);
+        fecha17 = v.findViewById(R.id.textPos32);
+        fecha18 = v.findViewById(R.id.textPos33);
 
         // Marked cells get a drawable background plus white text. Unmarked cells keep whatever the
         // layout defines.
@@ -561,18 +561,18 @@ public class EneroFestivos extends Fragment {
 
         // These lookups only find the views because setContentView ran first. The layout must
         // define every one of these ids, or setText below is called on null.
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
+        fecha = dialog.findViewById(R.id.texto_fecha);
 
         // The fecha, titulo and descripcion fields end up pointing at the views of the most recent
         // dialog only.
-        titulo1 = (TextView) dialog.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) dialog.findViewById(R.id.texto_descripcion1);
+        titulo1 = dialog.findViewById(R.id.texto_titulo1);
+        descripcion1 = dialog.findViewById(R.id.texto_descripcion1);
 
-        titulo2 = (TextView) dialog.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) dialog.findViewById(R.id.texto_descripcion2);
+        titulo2 = dialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialog.findViewById(R.id.texto_descripcion2);
 
-        titulo3 = (TextView) dialog.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) dialog.findViewById(R.id.texto_descripcion3);
+        titulo3 = dialog.findViewById(R.id.texto_titulo3);
+        descripcion3 = dialog.findViewById(R.id.texto_descripcion3);
 
         fecha.setText(DiaDelMes);
 

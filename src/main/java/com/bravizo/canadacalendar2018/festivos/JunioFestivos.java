@@ -65,37 +65,37 @@ public class JunioFestivos extends Fragment {
 
         //Inicializar placeHolder
 
-        fecha1 =(TextView) vista.findViewById(R.id.textPos4);
+        fecha1 = vista.findViewById(R.id.textPos4);
         // Each fechaN is bound to the cell whose id number is three higher than the day it opens.
         // For example, fecha1 is textPos4 (June 1) and fecha9 is textPos13 (June 10). The gaps in
         // the ids (12, 14, 17, 25) are the unmarked days 9, 11, 14 and 22.
-        fecha2 =(TextView) vista.findViewById(R.id.textPos5);
-        fecha3 =(TextView) vista.findViewById(R.id.textPos6);
-        fecha4 =(TextView) vista.findViewById(R.id.textPos7);
-        fecha5 =(TextView) vista.findViewById(R.id.textPos8);
-        fecha6 =(TextView) vista.findViewById(R.id.textPos9);
-        fecha7 =(TextView) vista.findViewById(R.id.textPos10);
-        fecha8 =(TextView) vista.findViewById(R.id.textPos11);
+        fecha2 = vista.findViewById(R.id.textPos5);
+        fecha3 = vista.findViewById(R.id.textPos6);
+        fecha4 = vista.findViewById(R.id.textPos7);
+        fecha5 = vista.findViewById(R.id.textPos8);
+        fecha6 = vista.findViewById(R.id.textPos9);
+        fecha7 = vista.findViewById(R.id.textPos10);
+        fecha8 = vista.findViewById(R.id.textPos11);
         // From this cell onwards, fecha numbers and day numbers no longer match, because day 9 is
         // skipped. fecha9 is June 10.
-        fecha9 =(TextView) vista.findViewById(R.id.textPos13);
-        fecha10 =(TextView) vista.findViewById(R.id.textPos15);
-        fecha11 =(TextView) vista.findViewById(R.id.textPos16);
-        fecha12 =(TextView) vista.findViewById(R.id.textPos18);
-        fecha13 =(TextView) vista.findViewById(R.id.textPos19);
-        fecha14 =(TextView) vista.findViewById(R.id.textPos20);
-        fecha15 =(TextView) vista.findViewById(R.id.textPos21);
-        fecha16=(TextView) vista.findViewById(R.id.textPos22);
-        fecha17=(TextView) vista.findViewById(R.id.textPos23);
-        fecha18=(TextView) vista.findViewById(R.id.textPos24);
-        fecha19=(TextView) vista.findViewById(R.id.textPos26);
-        fecha20=(TextView) vista.findViewById(R.id.textPos27);
-        fecha21=(TextView) vista.findViewById(R.id.textPos28);
-        fecha22=(TextView) vista.findViewById(R.id.textPos29);
-        fecha23=(TextView) vista.findViewById(R.id.textPos30);
-        fecha24=(TextView) vista.findViewById(R.id.textPos31);
-        fecha25=(TextView) vista.findViewById(R.id.textPos32);
-        fecha26=(TextView) vista.findViewById(R.id.textPos33);
+        fecha9 = vista.findViewById(R.id.textPos13);
+        fecha10 = vista.findViewById(R.id.textPos15);
+        fecha11 = vista.findViewById(R.id.textPos16);
+        fecha12 = vista.findViewById(R.id.textPos18);
+        fecha13 = vista.findViewById(R.id.textPos19);
+        fecha14 = vista.findViewById(R.id.textPos20);
+        fecha15 = vista.findViewById(R.id.textPos21);
+        fecha16= vista.findViewById(R.id.textPos22);
+        fecha17= vista.findViewById(R.id.textPos23);
+        fecha18= vista.findViewById(R.id.textPos24);
+        fecha19= vista.findViewById(R.id.textPos26);
+        fecha20= vista.findViewById(R.id.textPos27);
+        fecha21= vista.findViewById(R.id.textPos28);
+        fecha22= vista.findViewById(R.id.textPos29);
+        fecha23= vista.findViewById(R.id.textPos30);
+        fecha24= vista.findViewById(R.id.textPos31);
+        fecha25= vista.findViewById(R.id.textPos32);
+        fecha26= vista.findViewById(R.id.textPos33);
 
         //Cambiar color a todas las fechas especiales
 
@@ -663,13 +663,13 @@ public class JunioFestivos extends Fragment {
 
         // These lookups depend on detalle_fecha_seleccionada containing all seven ids. A missing
         // id would make the setText calls below throw.
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView) dialog.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) dialog.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView) dialog.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) dialog.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView) dialog.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) dialog.findViewById(R.id.texto_descripcion3);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo1 = dialog.findViewById(R.id.texto_titulo1);
+        descripcion1 = dialog.findViewById(R.id.texto_descripcion1);
+        titulo2 = dialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialog.findViewById(R.id.texto_descripcion2);
+        titulo3 = dialog.findViewById(R.id.texto_titulo3);
+        descripcion3 = dialog.findViewById(R.id.texto_descripcion3);
 
         // All three slots are always filled, including blank ones, so the dialog layout shows the
         // same set of views for one, two or three entries.

@@ -72,23 +72,23 @@ public class MarzoFestivos extends Fragment {
         // Cell ids are grid positions two ahead of the day number. textPos3 is March 1, textPos21
         // is March 19 and textPos33 is March 31. Moving these days to another year means
         // recomputing both the ids and the date strings below.
-        fecha1 = (TextView) vista.findViewById(R.id.textPos3);
-        fecha2 = (TextView) vista.findViewById(R.id.textPos5);
-        fecha3 = (TextView) vista.findViewById(R.id.textPos9);
-        fecha4 = (TextView) vista.findViewById(R.id.textPos10);
-        fecha5 = (TextView) vista.findViewById(R.id.textPos11);
-        fecha6 = (TextView) vista.findViewById(R.id.textPos14);
-        fecha7 = (TextView) vista.findViewById(R.id.textPos15);
-        fecha8 = (TextView) vista.findViewById(R.id.textPos16);
-        fecha9 = (TextView) vista.findViewById(R.id.textPos19);
-        fecha10 = (TextView) vista.findViewById(R.id.textPos21);
-        fecha11 = (TextView) vista.findViewById(R.id.textPos22);
-        fecha12 = (TextView) vista.findViewById(R.id.textPos23);
-        fecha13 = (TextView) vista.findViewById(R.id.textPos24);
-        fecha14 = (TextView) vista.findViewById(R.id.textPos25);
-        fecha15 = (TextView) vista.findViewById(R.id.textPos26);
-        fecha16 = (TextView) vista.findViewById(R.id.textPos27);
-        fecha17 = (TextView) vista.findViewById(R.id.textPos33);
+        fecha1 = vista.findViewById(R.id.textPos3);
+        fecha2 = vista.findViewById(R.id.textPos5);
+        fecha3 = vista.findViewById(R.id.textPos9);
+        fecha4 = vista.findViewById(R.id.textPos10);
+        fecha5 = vista.findViewById(R.id.textPos11);
+        fecha6 = vista.findViewById(R.id.textPos14);
+        fecha7 = vista.findViewById(R.id.textPos15);
+        fecha8 = vista.findViewById(R.id.textPos16);
+        fecha9 = vista.findViewById(R.id.textPos19);
+        fecha10 = vista.findViewById(R.id.textPos21);
+        fecha11 = vista.findViewById(R.id.textPos22);
+        fecha12 = vista.findViewById(R.id.textPos23);
+        fecha13 = vista.findViewById(R.id.textPos24);
+        fecha14 = vista.findViewById(R.id.textPos25);
+        fecha15 = vista.findViewById(R.id.textPos26);
+        fecha16 = vista.findViewById(R.id.textPos27);
+        fecha17 = vista.findViewById(R.id.textPos33);
 
         // Configurar colores de los números en función de si son festivo o no
 
@@ -502,13 +502,13 @@ public class MarzoFestivos extends Fragment {
         ventana.setContentView(R.layout.detalle_fecha_seleccionada);
         // The lookups must follow setContentView, because before it the dialog has no views to
         // find.
-        fecha = (TextView) ventana.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView) ventana.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) ventana.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView) ventana.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) ventana.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView) ventana.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) ventana.findViewById(R.id.texto_descripcion3);
+        fecha = ventana.findViewById(R.id.texto_fecha);
+        titulo1 = ventana.findViewById(R.id.texto_titulo1);
+        descripcion1 = ventana.findViewById(R.id.texto_descripcion1);
+        titulo2 = ventana.findViewById(R.id.texto_titulo2);
+        descripcion2 = ventana.findViewById(R.id.texto_descripcion2);
+        titulo3 = ventana.findViewById(R.id.texto_titulo3);
+        descripcion3 = ventana.findViewById(R.id.texto_descripcion3);
 
         fecha.setText(DiaDelMes);
 

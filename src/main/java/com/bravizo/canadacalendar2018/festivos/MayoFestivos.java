@@ -60,30 +60,30 @@ public class MayoFestivos extends Fragment {
         // entry (5, 7, 10, 12, 13, 24, 30) are never bound and keep the layout's default look with
         // no click listener. Adding or removing a marked day shifts every later fecha number, and
         // with it the string resource names used in that handler.
-        fecha1 = (TextView) v.findViewById(R.id.textPos1);
-        fecha2 = (TextView) v.findViewById(R.id.textPos2);
-        fecha3 = (TextView) v.findViewById(R.id.textPos3);
-        fecha4 = (TextView) v.findViewById(R.id.textPos4);
-        fecha5 = (TextView) v.findViewById(R.id.textPos6);
-        fecha6 = (TextView) v.findViewById(R.id.textPos8);
-        fecha7 = (TextView) v.findViewById(R.id.textPos9);
-        fecha8 = (TextView) v.findViewById(R.id.textPos11);
-        fecha9 = (TextView) v.findViewById(R.id.textPos14);
-        fecha10 = (TextView) v.findViewById(R.id.textPos15);
-        fecha11 = (TextView) v.findViewById(R.id.textPos16);
-        fecha12 = (TextView) v.findViewById(R.id.textPos17);
-        fecha13 = (TextView) v.findViewById(R.id.textPos18);
-        fecha14 = (TextView) v.findViewById(R.id.textPos19);
-        fecha15 = (TextView) v.findViewById(R.id.textPos20);
-        fecha16 = (TextView) v.findViewById(R.id.textPos21);
-        fecha17 = (TextView) v.findViewById(R.id.textPos22);
-        fecha18 = (TextView) v.findViewById(R.id.textPos23);
-        fecha19 = (TextView) v.findViewById(R.id.textPos25);
-        fecha20 = (TextView) v.findViewById(R.id.textPos26);
-        fecha21 = (TextView) v.findViewById(R.id.textPos27);
-        fecha22 = (TextView) v.findViewById(R.id.textPos28);
-        fecha23 = (TextView) v.findViewById(R.id.textPos29);
-        fecha24 = (TextView) v.findViewById(R.id.textPos31);
+        fecha1 = v.findViewById(R.id.textPos1);
+        fecha2 = v.findViewById(R.id.textPos2);
+        fecha3 = v.findViewById(R.id.textPos3);
+        fecha4 = v.findViewById(R.id.textPos4);
+        fecha5 = v.findViewById(R.id.textPos6);
+        fecha6 = v.findViewById(R.id.textPos8);
+        fecha7 = v.findViewById(R.id.textPos9);
+        fecha8 = v.findViewById(R.id.textPos11);
+        fecha9 = v.findViewById(R.id.textPos14);
+        fecha10 = v.findViewById(R.id.textPos15);
+        fecha11 = v.findViewById(R.id.textPos16);
+        fecha12 = v.findViewById(R.id.textPos17);
+        fecha13 = v.findViewById(R.id.textPos18);
+        fecha14 = v.findViewById(R.id.textPos19);
+        fecha15 = v.findViewById(R.id.textPos20);
+        fecha16 = v.findViewById(R.id.textPos21);
+        fecha17 = v.findViewById(R.id.textPos22);
+        fecha18 = v.findViewById(R.id.textPos23);
+        fecha19 = v.findViewById(R.id.textPos25);
+        fecha20 = v.findViewById(R.id.textPos26);
+        fecha21 = v.findViewById(R.id.textPos27);
+        fecha22 = v.findViewById(R.id.textPos28);
+        fecha23 = v.findViewById(R.id.textPos29);
+        fecha24 = v.findViewById(R.id.textPos31);
 
         // All marked days get the same white text. Only the background drawable differs, and only
         // for fecha17. Colours are resolved from resources at view creation, so they follow the
@@ -561,13 +561,13 @@ public class MayoFestivos extends Fragment {
         // is set throws, so these two lines keep their order.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.detalle_fecha_seleccionada);
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView) dialog.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) dialog.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView) dialog.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) dialog.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView) dialog.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) dialog.findViewById(R.id.texto_descripcion3);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo1 = dialog.findViewById(R.id.texto_titulo1);
+        descripcion1 = dialog.findViewById(R.id.texto_descripcion1);
+        titulo2 = dialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialog.findViewById(R.id.texto_descripcion2);
+        titulo3 = dialog.findViewById(R.id.texto_titulo3);
+        descripcion3 = dialog.findViewById(R.id.texto_descripcion3);
 
         // Text and colour are applied after setContentView and the lookups above. findViewById on
         // a dialog returns null before its content is set.

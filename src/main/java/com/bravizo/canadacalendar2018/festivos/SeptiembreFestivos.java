@@ -55,28 +55,28 @@ public class SeptiembreFestivos extends Fragment {
         // Layout IDs are grid positions, not day numbers. The day a listener shows is the position
         // minus four, so textPos6 is day 2 and textPos34 is day 30. Positions that are skipped get
         // no styling and no listener, so tapping them does nothing.
-        fecha1 = (TextView) view.findViewById(R.id.textPos6);
-        fecha2 = (TextView) view.findViewById(R.id.textPos8);
-        fecha3 = (TextView) view.findViewById(R.id.textPos9);
-        fecha4 = (TextView) view.findViewById(R.id.textPos10);
-        fecha5 = (TextView) view.findViewById(R.id.textPos11);
-        fecha6 = (TextView) view.findViewById(R.id.textPos12);
-        fecha7 = (TextView) view.findViewById(R.id.textPos13);
-        fecha8 = (TextView) view.findViewById(R.id.textPos14);
-        fecha9 = (TextView) view.findViewById(R.id.textPos16);
-        fecha10 = (TextView) view.findViewById(R.id.textPos19);
-        fecha11 = (TextView) view.findViewById(R.id.textPos20);
-        fecha12 = (TextView) view.findViewById(R.id.textPos21);
-        fecha13 = (TextView) view.findViewById(R.id.textPos22);
-        fecha14= (TextView) view.findViewById(R.id.textPos23);
-        fecha15 = (TextView) view.findViewById(R.id.textPos25);
-        fecha16 = (TextView) view.findViewById(R.id.textPos27);
-        fecha17 = (TextView) view.findViewById(R.id.textPos29);
-        fecha18 = (TextView) view.findViewById(R.id.textPos30);
-        fecha19 = (TextView) view.findViewById(R.id.textPos31);
-        fecha20 = (TextView) view.findViewById(R.id.textPos32);
-        fecha21 = (TextView) view.findViewById(R.id.textPos33);
-        fecha22 = (TextView) view.findViewById(R.id.textPos34);
+        fecha1 = view.findViewById(R.id.textPos6);
+        fecha2 = view.findViewById(R.id.textPos8);
+        fecha3 = view.findViewById(R.id.textPos9);
+        fecha4 = view.findViewById(R.id.textPos10);
+        fecha5 = view.findViewById(R.id.textPos11);
+        fecha6 = view.findViewById(R.id.textPos12);
+        fecha7 = view.findViewById(R.id.textPos13);
+        fecha8 = view.findViewById(R.id.textPos14);
+        fecha9 = view.findViewById(R.id.textPos16);
+        fecha10 = view.findViewById(R.id.textPos19);
+        fecha11 = view.findViewById(R.id.textPos20);
+        fecha12 = view.findViewById(R.id.textPos21);
+        fecha13 = view.findViewById(R.id.textPos22);
+        fecha14= view.findViewById(R.id.textPos23);
+        fecha15 = view.findViewById(R.id.textPos25);
+        fecha16 = view.findViewById(R.id.textPos27);
+        fecha17 = view.findViewById(R.id.textPos29);
+        fecha18 = view.findViewById(R.id.textPos30);
+        fecha19 = view.findViewById(R.id.textPos31);
+        fecha20 = view.findViewById(R.id.textPos32);
+        fecha21 = view.findViewById(R.id.textPos33);
+        fecha22 = view.findViewById(R.id.textPos34);
 
 
         //introducir drawable a los días especiales de color
@@ -559,13 +559,13 @@ public class SeptiembreFestivos extends Fragment {
         // call. Calling them earlier gives null and a crash on setText.
         dialog.setContentView(R.layout.detalle_fecha_seleccionada);
         // relación de los TextView con cada etiqueta del layout
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView) dialog.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) dialog.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView) dialog.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) dialog.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView) dialog.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) dialog.findViewById(R.id.texto_descripcion3);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo1 = dialog.findViewById(R.id.texto_titulo1);
+        descripcion1 = dialog.findViewById(R.id.texto_descripcion1);
+        titulo2 = dialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialog.findViewById(R.id.texto_descripcion2);
+        titulo3 = dialog.findViewById(R.id.texto_titulo3);
+        descripcion3 = dialog.findViewById(R.id.texto_descripcion3);
         // setear la información de la fecha seleccionada
 
         fecha.setText(DiaDelMes);

@@ -29,10 +29,10 @@ public class AbrilLunar extends Fragment {
 
         // Each id must exist in abril_lunar, or setOnClickListener below throws
         // NullPointerException. Ids are not day numbers: textPos11 carries April 6.
-        fecha1 = (TextView) vista.findViewById(R.id.textPos11);
-        fecha2 = (TextView) vista.findViewById(R.id.textPos18);
-        fecha3 = (TextView) vista.findViewById(R.id.textPos25);
-        fecha4 = (TextView) vista.findViewById(R.id.textPos32);
+        fecha1 = vista.findViewById(R.id.textPos11);
+        fecha2 = vista.findViewById(R.id.textPos18);
+        fecha3 = vista.findViewById(R.id.textPos25);
+        fecha4 = vista.findViewById(R.id.textPos32);
 
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -86,9 +86,9 @@ public class AbrilLunar extends Fragment {
         myDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         myDialog.setContentView(R.layout.detalle_fechas);
 
-        fecha = (TextView)myDialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView)myDialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView)myDialog.findViewById(R.id.texto_descripcion);
+        fecha = myDialog.findViewById(R.id.texto_fecha);
+        titulo = myDialog.findViewById(R.id.texto_titulo);
+        descripcion = myDialog.findViewById(R.id.texto_descripcion);
         fecha.setText(valor1);
         titulo.setText(valor2);
         descripcion.setText(valor3);

@@ -29,11 +29,11 @@ public class AgostoLunar extends Fragment {
 
         // Each id must exist in agosto_lunar, or setOnClickListener below throws
         // NullPointerException. textPos2 carries August 1.
-        fecha1 = (TextView) vista.findViewById(R.id.textPos2);
-        fecha2 = (TextView) vista.findViewById(R.id.textPos9);
-        fecha3 = (TextView) vista.findViewById(R.id.textPos17);
-        fecha4 = (TextView) vista.findViewById(R.id.textPos25);
-        fecha5 = (TextView) vista.findViewById(R.id.textPos31);
+        fecha1 = vista.findViewById(R.id.textPos2);
+        fecha2 = vista.findViewById(R.id.textPos9);
+        fecha3 = vista.findViewById(R.id.textPos17);
+        fecha4 = vista.findViewById(R.id.textPos25);
+        fecha5 = vista.findViewById(R.id.textPos31);
 
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -97,9 +97,9 @@ public class AgostoLunar extends Fragment {
         myDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         myDialog.setContentView(R.layout.detalle_fechas);
 
-        fecha = (TextView)myDialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView)myDialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView)myDialog.findViewById(R.id.texto_descripcion);
+        fecha = myDialog.findViewById(R.id.texto_fecha);
+        titulo = myDialog.findViewById(R.id.texto_titulo);
+        descripcion = myDialog.findViewById(R.id.texto_descripcion);
         fecha.setText(valor1);
         titulo.setText(valor2);
         descripcion.setText(valor3);

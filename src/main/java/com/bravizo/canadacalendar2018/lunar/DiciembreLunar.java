@@ -30,10 +30,10 @@ public class DiciembreLunar extends Fragment {
 
         // Each id must exist in diciembre_lunar, or setOnClickListener below throws
         // NullPointerException. textPos9 carries December 5.
-        fecha1 = (TextView) vista.findViewById(R.id.textPos9);
-        fecha2 = (TextView) vista.findViewById(R.id.textPos16);
-        fecha3 = (TextView) vista.findViewById(R.id.textPos23);
-        fecha4 = (TextView) vista.findViewById(R.id.textPos30);
+        fecha1 = vista.findViewById(R.id.textPos9);
+        fecha2 = vista.findViewById(R.id.textPos16);
+        fecha3 = vista.findViewById(R.id.textPos23);
+        fecha4 = vista.findViewById(R.id.textPos30);
 
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -86,9 +86,9 @@ public class DiciembreLunar extends Fragment {
         myDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         myDialog.setContentView(R.layout.detalle_fechas);
 
-        fecha = (TextView)myDialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView)myDialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView)myDialog.findViewById(R.id.texto_descripcion);
+        fecha = myDialog.findViewById(R.id.texto_fecha);
+        titulo = myDialog.findViewById(R.id.texto_titulo);
+        descripcion = myDialog.findViewById(R.id.texto_descripcion);
         fecha.setText(valor1);
         titulo.setText(valor2);
         descripcion.setText(valor3);

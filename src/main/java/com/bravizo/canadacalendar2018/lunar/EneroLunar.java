@@ -29,10 +29,10 @@ public class EneroLunar extends Fragment {
 
         // Each id must exist in enero_lunar, or setOnClickListener below throws
         // NullPointerException. Ids are not day numbers: textPos12 carries January 6.
-        fecha1 = (TextView) vista.findViewById(R.id.textPos12);
-        fecha2 = (TextView) vista.findViewById(R.id.textPos20);
-        fecha3 = (TextView) vista.findViewById(R.id.textPos27);
-        fecha4 = (TextView) vista.findViewById(R.id.textPos34);
+        fecha1 = vista.findViewById(R.id.textPos12);
+        fecha2 = vista.findViewById(R.id.textPos20);
+        fecha3 = vista.findViewById(R.id.textPos27);
+        fecha4 = vista.findViewById(R.id.textPos34);
 
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -86,9 +86,9 @@ public class EneroLunar extends Fragment {
         myDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         myDialog.setContentView(R.layout.detalle_fechas);
 
-        fecha = (TextView)myDialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView)myDialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView)myDialog.findViewById(R.id.texto_descripcion);
+        fecha = myDialog.findViewById(R.id.texto_fecha);
+        titulo = myDialog.findViewById(R.id.texto_titulo);
+        descripcion = myDialog.findViewById(R.id.texto_descripcion);
         fecha.setText(valor1);
         titulo.setText(valor2);
         descripcion.setText(valor3);

@@ -29,10 +29,10 @@ public class FebreroLunar extends Fragment {
 
         // Each id must exist in febrero_lunar, or setOnClickListener below throws
         // NullPointerException. Ids are not day numbers: textPos7 carries February 5.
-        fecha1 = (TextView) vista.findViewById(R.id.textPos7);
-        fecha2 = (TextView) vista.findViewById(R.id.textPos15);
-        fecha3 = (TextView) vista.findViewById(R.id.textPos22);
-        fecha4 = (TextView) vista.findViewById(R.id.textPos29);
+        fecha1 = vista.findViewById(R.id.textPos7);
+        fecha2 = vista.findViewById(R.id.textPos15);
+        fecha3 = vista.findViewById(R.id.textPos22);
+        fecha4 = vista.findViewById(R.id.textPos29);
 
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -86,9 +86,9 @@ public class FebreroLunar extends Fragment {
         myDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         myDialog.setContentView(R.layout.detalle_fechas);
 
-        fecha = (TextView)myDialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView)myDialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView)myDialog.findViewById(R.id.texto_descripcion);
+        fecha = myDialog.findViewById(R.id.texto_fecha);
+        titulo = myDialog.findViewById(R.id.texto_titulo);
+        descripcion = myDialog.findViewById(R.id.texto_descripcion);
         fecha.setText(valor1);
         titulo.setText(valor2);
         descripcion.setText(valor3);
