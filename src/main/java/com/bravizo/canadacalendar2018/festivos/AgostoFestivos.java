@@ -686,8 +686,7 @@ public class AgostoFestivos extends Fragment {
      * never reused, so each tap starts from a newly inflated layout.
      */
     public void ActualizarFecha(View view) {
-        Dialog myDialog;
-        myDialog = new Dialog(getContext());
+        Dialog myDialog = new Dialog(getContext());
         // Android throws if a window feature is requested after content has been added, so this
         // must stay before setContentView.
         myDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

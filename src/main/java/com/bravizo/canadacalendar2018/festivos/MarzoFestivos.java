@@ -364,8 +364,8 @@ public class MarzoFestivos extends Fragment {
                 DescripcionFecha2 = getString(R.string.descripcion_marzo_11_2);
                 colorFecha3 = getResources().getColor(R.color.colorEspecial);
                 // This is one of the days that fills all three slots.
-                TituloFecha3 = getString(R.string.titulo_marzo_11_3);;
-                DescripcionFecha3 = getString(R.string.descripcion_marzo_11_3);;
+                TituloFecha3 = getString(R.string.titulo_marzo_11_3);
+                DescripcionFecha3 = getString(R.string.descripcion_marzo_11_3);
 
                 ActualizarFecha(view);
             }
@@ -383,8 +383,8 @@ public class MarzoFestivos extends Fragment {
                 TituloFecha2 = getString(R.string.titulo_marzo_12_2);
                 DescripcionFecha2 = getString(R.string.descripcion_marzo_12_2);
                 colorFecha3 = getResources().getColor(R.color.colorEspecial);
-                TituloFecha3 = getString(R.string.titulo_marzo_12_3);;
-                DescripcionFecha3 = getString(R.string.descripcion_marzo_12_3);;
+                TituloFecha3 = getString(R.string.titulo_marzo_12_3);
+                DescripcionFecha3 = getString(R.string.descripcion_marzo_12_3);
 
                 ActualizarFecha(view);
             }
