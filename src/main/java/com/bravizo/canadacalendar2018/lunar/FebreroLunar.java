@@ -20,7 +20,7 @@ import com.bravizo.canadacalendar2018.R;
 public class FebreroLunar extends Fragment {
     private TextView fecha1,fecha2,fecha3,fecha4;
     private TextView fecha,titulo,descripcion;
-    private String valor1,valor2,valor3;
+    private String valorFecha,valorTitulo,valorDescripcion;
     //se configura el fragmento
     public View onCreateView(LayoutInflater inflater, ViewGroup contenedor, Bundle estadoGuardado)
     {
@@ -40,9 +40,9 @@ public class FebreroLunar extends Fragment {
 
                 // The date is a bilingual literal, while the title and text come from resources
                 // and follow the device locale.
-                valor1 = "February 5, 2023 / 5 Février 2023";
-                valor2 = getString(R.string.luna_llena);
-                valor3 = getString(R.string.texto_luna_llena);
+                valorFecha = "February 5, 2023 / 5 Février 2023";
+                valorTitulo = getString(R.string.luna_llena);
+                valorDescripcion = getString(R.string.texto_luna_llena);
                 // MostrarDetalles reads the three fields, so all must be set before this call.
                 MostrarDetalles(view);
             }
@@ -51,9 +51,9 @@ public class FebreroLunar extends Fragment {
         fecha2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "February 13, 2023 / 13 Février 2023";
-                valor2 = getString(R.string.luna_menguante_last_quarter);
-                valor3 = getString(R.string.texto_luna_menguante_last);
+                valorFecha = "February 13, 2023 / 13 Février 2023";
+                valorTitulo = getString(R.string.luna_menguante_last_quarter);
+                valorDescripcion = getString(R.string.texto_luna_menguante_last);
                 MostrarDetalles(view);
             }
         });
@@ -61,9 +61,9 @@ public class FebreroLunar extends Fragment {
         fecha3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "February 20, 2023 / 20 Février 2023";
-                valor2 = getString(R.string.luna_nueva);
-                valor3 = getString(R.string.texto_luna_nueva);
+                valorFecha = "February 20, 2023 / 20 Février 2023";
+                valorTitulo = getString(R.string.luna_nueva);
+                valorDescripcion = getString(R.string.texto_luna_nueva);
                 MostrarDetalles(view);
             }
         });
@@ -71,9 +71,9 @@ public class FebreroLunar extends Fragment {
         fecha4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "February 27, 2023 / 27 Février 2023";
-                valor2 = getString(R.string.luna_creciente_first_quarter);
-                valor3 = getString(R.string.texto_luna_creciente_first);
+                valorFecha = "February 27, 2023 / 27 Février 2023";
+                valorTitulo = getString(R.string.luna_creciente_first_quarter);
+                valorDescripcion = getString(R.string.texto_luna_creciente_first);
                 MostrarDetalles(view);
             }
         });
@@ -89,9 +89,9 @@ public class FebreroLunar extends Fragment {
         fecha = myDialog.findViewById(R.id.texto_fecha);
         titulo = myDialog.findViewById(R.id.texto_titulo);
         descripcion = myDialog.findViewById(R.id.texto_descripcion);
-        fecha.setText(valor1);
-        titulo.setText(valor2);
-        descripcion.setText(valor3);
+        fecha.setText(valorFecha);
+        titulo.setText(valorTitulo);
+        descripcion.setText(valorDescripcion);
 
         // A transparent window background leaves only the layout's own background visible.
         myDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -33,9 +33,9 @@ public class JulioLunar  extends Fragment {
      * Set by a click listener right before MostrarDetalles reads them; all three are overwritten
      * on every tap.
      */
-    private String valor1;
-    private String valor2;
-    private String valor3;
+    private String valorFecha;
+    private String valorTitulo;
+    private String valorDescripcion;
 
     @Nullable
     @Override
@@ -55,9 +55,9 @@ public class JulioLunar  extends Fragment {
 
                 // Fixed English/French text, while title and description come from resources and
                 // follow the device language.
-                valor1 = "July 3, 2023 / 3 Juillet 2023";
-                valor2 = getString(R.string.luna_llena);
-                valor3 = getString(R.string.texto_luna_llena);
+                valorFecha = "July 3, 2023 / 3 Juillet 2023";
+                valorTitulo = getString(R.string.luna_llena);
+                valorDescripcion = getString(R.string.texto_luna_llena);
                 MostrarDetalles(view);
 
             } } );
@@ -66,9 +66,9 @@ public class JulioLunar  extends Fragment {
             @Override
             public void onClick(View view) {
 
-                valor1 = "July 9, 2023 / 9 Juillet 2023";
-                valor2 = getString(R.string.luna_menguante_last_quarter);
-                valor3 = getString(R.string.texto_luna_menguante_last);
+                valorFecha = "July 9, 2023 / 9 Juillet 2023";
+                valorTitulo = getString(R.string.luna_menguante_last_quarter);
+                valorDescripcion = getString(R.string.texto_luna_menguante_last);
                 MostrarDetalles(view);
 
             } } );
@@ -77,9 +77,9 @@ public class JulioLunar  extends Fragment {
             @Override
             public void onClick(View view) {
 
-                valor1 = "July 17, 2023 / 17 Juillet 2023";
-                valor2 = getString(R.string.luna_nueva);
-                valor3 = getString(R.string.texto_luna_nueva);
+                valorFecha = "July 17, 2023 / 17 Juillet 2023";
+                valorTitulo = getString(R.string.luna_nueva);
+                valorDescripcion = getString(R.string.texto_luna_nueva);
                 MostrarDetalles(view);
 
             } } );
@@ -88,9 +88,9 @@ public class JulioLunar  extends Fragment {
             @Override
             public void onClick(View view) {
 
-                valor1 = "July 25, 2023 / 25 Juillet 2023";
-                valor2 = getString(R.string.luna_creciente_first_quarter);
-                valor3 = getString(R.string.texto_luna_creciente_first);
+                valorFecha = "July 25, 2023 / 25 Juillet 2023";
+                valorTitulo = getString(R.string.luna_creciente_first_quarter);
+                valorDescripcion = getString(R.string.texto_luna_creciente_first);
                 MostrarDetalles(view);
 
             } } );
@@ -115,9 +115,9 @@ public class JulioLunar  extends Fragment {
         titulo = dialog.findViewById(R.id.texto_titulo);
         descripcion = dialog.findViewById(R.id.texto_descripcion);
 
-        fecha.setText(valor1);
-        titulo.setText(valor2);
-        descripcion.setText(valor3);
+        fecha.setText(valorFecha);
+        titulo.setText(valorTitulo);
+        descripcion.setText(valorDescripcion);
 
         // Replaces the default window background so only the layout's own background shows.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

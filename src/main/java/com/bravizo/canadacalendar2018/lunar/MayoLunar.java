@@ -33,9 +33,9 @@ public class MayoLunar extends Fragment {
      * Set by a click listener right before MostrarDetalles reads them; all three are overwritten
      * on every tap.
      */
-    private String valor1;
-    private String valor2;
-    private String valor3;
+    private String valorFecha;
+    private String valorTitulo;
+    private String valorDescripcion;
 
     @Nullable
     @Override
@@ -55,9 +55,9 @@ public class MayoLunar extends Fragment {
 
                 // Fixed English/French text, while title and description come from resources and
                 // follow the device language.
-                valor1 = "May 5, 2023 / 5 Mai 2023";
-                valor2 = getString(R.string.luna_llena);
-                valor3 = getString(R.string.texto_luna_llena);
+                valorFecha = "May 5, 2023 / 5 Mai 2023";
+                valorTitulo = getString(R.string.luna_llena);
+                valorDescripcion = getString(R.string.texto_luna_llena);
                 MostrarDetalles(view);
 
             } } );
@@ -66,9 +66,9 @@ public class MayoLunar extends Fragment {
             @Override
             public void onClick(View view) {
 
-                valor1 = "May 12, 2023 / 12 Mai 2023";
-                valor2 = getString(R.string.luna_menguante_last_quarter);
-                valor3 = getString(R.string.texto_luna_menguante_last);
+                valorFecha = "May 12, 2023 / 12 Mai 2023";
+                valorTitulo = getString(R.string.luna_menguante_last_quarter);
+                valorDescripcion = getString(R.string.texto_luna_menguante_last);
                 MostrarDetalles(view);
 
             } } );
@@ -77,9 +77,9 @@ public class MayoLunar extends Fragment {
             @Override
             public void onClick(View view) {
 
-                valor1 = "May 19, 2023 / 19 Mai 2023";
-                valor2 = getString(R.string.luna_nueva);
-                valor3 = getString(R.string.texto_luna_nueva);
+                valorFecha = "May 19, 2023 / 19 Mai 2023";
+                valorTitulo = getString(R.string.luna_nueva);
+                valorDescripcion = getString(R.string.texto_luna_nueva);
                 MostrarDetalles(view);
 
             } } );
@@ -88,9 +88,9 @@ public class MayoLunar extends Fragment {
             @Override
             public void onClick(View view) {
 
-                valor1 = "May 27, 2023 / 27 Mai 2023";
-                valor2 = getString(R.string.luna_creciente_first_quarter);
-                valor3 = getString(R.string.texto_luna_creciente_first);
+                valorFecha = "May 27, 2023 / 27 Mai 2023";
+                valorTitulo = getString(R.string.luna_creciente_first_quarter);
+                valorDescripcion = getString(R.string.texto_luna_creciente_first);
                 MostrarDetalles(view);
 
             } } );
@@ -115,9 +115,9 @@ public class MayoLunar extends Fragment {
         titulo = dialog.findViewById(R.id.texto_titulo);
         descripcion = dialog.findViewById(R.id.texto_descripcion);
 
-        fecha.setText(valor1);
-        titulo.setText(valor2);
-        descripcion.setText(valor3);
+        fecha.setText(valorFecha);
+        titulo.setText(valorTitulo);
+        descripcion.setText(valorDescripcion);
 
         // Replaces the default window background so only the layout's own background shows.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -34,9 +34,9 @@ public class NoviembreLunar  extends Fragment {
      * Set by a click listener right before MostrarDetalles reads them; all three are overwritten
      * on every tap.
      */
-    private String valor1;
-    private String valor2;
-    private String valor3;
+    private String valorFecha;
+    private String valorTitulo;
+    private String valorDescripcion;
 
     @Nullable
     @Override
@@ -56,9 +56,9 @@ public class NoviembreLunar  extends Fragment {
 
                 // Here the first cell is the last quarter and the full moon comes last; each title
                 // key must stay paired with its description key.
-                valor1 = "November 5, 2023 / 5 Novembre 2023";
-                valor2 = getString(R.string.luna_menguante_last_quarter);
-                valor3 = getString(R.string.texto_luna_menguante_last);
+                valorFecha = "November 5, 2023 / 5 Novembre 2023";
+                valorTitulo = getString(R.string.luna_menguante_last_quarter);
+                valorDescripcion = getString(R.string.texto_luna_menguante_last);
                 MostrarDetalles(view);
 
             } } );
@@ -67,9 +67,9 @@ public class NoviembreLunar  extends Fragment {
             @Override
             public void onClick(View view) {
 
-                valor1 = "November 13, 2023 / 13 Novembre 2023";
-                valor2 = getString(R.string.luna_nueva);
-                valor3 = getString(R.string.texto_luna_nueva);
+                valorFecha = "November 13, 2023 / 13 Novembre 2023";
+                valorTitulo = getString(R.string.luna_nueva);
+                valorDescripcion = getString(R.string.texto_luna_nueva);
                 MostrarDetalles(view);
 
             } } );
@@ -78,9 +78,9 @@ public class NoviembreLunar  extends Fragment {
             @Override
             public void onClick(View view) {
 
-                valor1 = "November 20, 2023 / 20 Novembre 2023";
-                valor2 = getString(R.string.luna_creciente_first_quarter);
-                valor3 = getString(R.string.texto_luna_creciente_first);
+                valorFecha = "November 20, 2023 / 20 Novembre 2023";
+                valorTitulo = getString(R.string.luna_creciente_first_quarter);
+                valorDescripcion = getString(R.string.texto_luna_creciente_first);
                 MostrarDetalles(view);
 
             } } );
@@ -89,9 +89,9 @@ public class NoviembreLunar  extends Fragment {
             @Override
             public void onClick(View view) {
 
-                valor1 = "November 27, 2023 / 27 Novembre 2023";
-                valor2 = getString(R.string.luna_llena);
-                valor3 = getString(R.string.texto_luna_llena);
+                valorFecha = "November 27, 2023 / 27 Novembre 2023";
+                valorTitulo = getString(R.string.luna_llena);
+                valorDescripcion = getString(R.string.texto_luna_llena);
                 MostrarDetalles(view);
 
             } } );
@@ -116,9 +116,9 @@ public class NoviembreLunar  extends Fragment {
         titulo = dialog.findViewById(R.id.texto_titulo);
         descripcion = dialog.findViewById(R.id.texto_descripcion);
 
-        fecha.setText(valor1);
-        titulo.setText(valor2);
-        descripcion.setText(valor3);
+        fecha.setText(valorFecha);
+        titulo.setText(valorTitulo);
+        descripcion.setText(valorDescripcion);
 
         // Replaces the default window background so only the layout's own background shows.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

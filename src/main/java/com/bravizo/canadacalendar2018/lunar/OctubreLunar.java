@@ -28,12 +28,13 @@ public class OctubreLunar extends Fragment {
     private TextView titulo;
     private TextView descripcion;
     /**
-     * valor1 to valor3 pass the tapped day's text to MostrarDetalles. Every listener sets all
-     * three before calling it, so the dialog shows only the last day tapped.
+     * valorFecha, valorTitulo and valorDescripcion pass the tapped day's text to MostrarDetalles.
+     * Every listener sets all three before calling it, so the dialog shows only the last day
+     * tapped.
      */
-    private String valor1;
-    private String valor2;
-    private String valor3;
+    private String valorFecha;
+    private String valorTitulo;
+    private String valorDescripcion;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -53,36 +54,36 @@ public class OctubreLunar extends Fragment {
             public void onClick(View v) {
                 // The date is a fixed English and French literal, while the title and description
                 // come from string resources.
-                valor1="October 6, 2023 / 6 Octobre 2023";
-                valor2= getString(R.string.luna_menguante_last_quarter);
-                valor3= getString(R.string.texto_luna_menguante_last);
+                valorFecha="October 6, 2023 / 6 Octobre 2023";
+                valorTitulo= getString(R.string.luna_menguante_last_quarter);
+                valorDescripcion= getString(R.string.texto_luna_menguante_last);
                 MostrarDetalles(v);
             }
         });
         fecha2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                valor1="October 14, 2023 / 14 Octobre 2023";
-                valor2= getString(R.string.luna_nueva);
-                valor3= getString(R.string.texto_luna_nueva);
+                valorFecha="October 14, 2023 / 14 Octobre 2023";
+                valorTitulo= getString(R.string.luna_nueva);
+                valorDescripcion= getString(R.string.texto_luna_nueva);
                 MostrarDetalles(v);
             }
         });
         fecha3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                valor1="October 21, 2023 / 21 Octobre 2023";
-                valor2= getString(R.string.luna_creciente_first_quarter);
-                valor3= getString(R.string.texto_luna_creciente_first);
+                valorFecha="October 21, 2023 / 21 Octobre 2023";
+                valorTitulo= getString(R.string.luna_creciente_first_quarter);
+                valorDescripcion= getString(R.string.texto_luna_creciente_first);
                 MostrarDetalles(v);
             }
         });
         fecha4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                valor1="October 28, 2023 / 28 Octobre 2023";
-                valor2= getString(R.string.luna_llena);
-                valor3= getString(R.string.texto_luna_llena);
+                valorFecha="October 28, 2023 / 28 Octobre 2023";
+                valorTitulo= getString(R.string.luna_llena);
+                valorDescripcion= getString(R.string.texto_luna_llena);
                 MostrarDetalles(v);
             }
         });
@@ -103,9 +104,9 @@ public class OctubreLunar extends Fragment {
         fecha=cuadroDialog.findViewById(R.id.texto_fecha);
         titulo=cuadroDialog.findViewById(R.id.texto_titulo);
         descripcion=cuadroDialog.findViewById(R.id.texto_descripcion);
-        fecha.setText(valor1);
-        titulo.setText(valor2);
-        descripcion.setText(valor3);
+        fecha.setText(valorFecha);
+        titulo.setText(valorTitulo);
+        descripcion.setText(valorDescripcion);
         // A transparent window background lets the layout's own background show instead of the
         // default dialog frame.
         cuadroDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

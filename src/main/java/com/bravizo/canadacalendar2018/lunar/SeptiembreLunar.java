@@ -28,12 +28,13 @@ public class SeptiembreLunar extends Fragment {
     private TextView titulo;
     private TextView descripcion;
     /**
-     * The listeners write valor1 to valor3 just before calling MostrarDetalles. The dialog reads
-     * them at that moment, so it always reflects the most recent tap.
+     * The listeners write valorFecha, valorTitulo and valorDescripcion just before calling
+     * MostrarDetalles. The dialog reads them at that moment, so it always reflects the most recent
+     * tap.
      */
-    private String valor1;
-    private String valor2;
-    private String valor3;
+    private String valorFecha;
+    private String valorTitulo;
+    private String valorDescripcion;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -54,36 +55,36 @@ public class SeptiembreLunar extends Fragment {
             public void onClick(View v) {
                 // The date is fixed English and French text, not a resource, unlike the title and
                 // description below.
-                valor1="September 6, 2023 / 6 Septembre 2023";
-                valor2= getString(R.string.luna_menguante_last_quarter);
-                valor3= getString(R.string.texto_luna_menguante_last);
+                valorFecha="September 6, 2023 / 6 Septembre 2023";
+                valorTitulo= getString(R.string.luna_menguante_last_quarter);
+                valorDescripcion= getString(R.string.texto_luna_menguante_last);
                 MostrarDetalles(v);
             }
         });
         fecha2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                valor1="September 14, 2023 / 14 Septembre 2023";
-                valor2= getString(R.string.luna_nueva);
-                valor3= getString(R.string.texto_luna_nueva);
+                valorFecha="September 14, 2023 / 14 Septembre 2023";
+                valorTitulo= getString(R.string.luna_nueva);
+                valorDescripcion= getString(R.string.texto_luna_nueva);
                 MostrarDetalles(v);
             }
         });
         fecha3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                valor1="September 22, 2023 / 22 Septembre 2023";
-                valor2= getString(R.string.luna_creciente_first_quarter);
-                valor3= getString(R.string.texto_luna_creciente_first);
+                valorFecha="September 22, 2023 / 22 Septembre 2023";
+                valorTitulo= getString(R.string.luna_creciente_first_quarter);
+                valorDescripcion= getString(R.string.texto_luna_creciente_first);
                 MostrarDetalles(v);
             }
         });
         fecha4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                valor1="September 29, 2023 / 29 Septembre 2023";
-                valor2= getString(R.string.luna_llena);
-                valor3= getString(R.string.texto_luna_llena);
+                valorFecha="September 29, 2023 / 29 Septembre 2023";
+                valorTitulo= getString(R.string.luna_llena);
+                valorDescripcion= getString(R.string.texto_luna_llena);
                 MostrarDetalles(v);
             }
         });
@@ -104,9 +105,9 @@ public class SeptiembreLunar extends Fragment {
         fecha=cuadroDialog.findViewById(R.id.texto_fecha);
         titulo=cuadroDialog.findViewById(R.id.texto_titulo);
         descripcion=cuadroDialog.findViewById(R.id.texto_descripcion);
-        fecha.setText(valor1);
-        titulo.setText(valor2);
-        descripcion.setText(valor3);
+        fecha.setText(valorFecha);
+        titulo.setText(valorTitulo);
+        descripcion.setText(valorDescripcion);
         // Clearing the window background shows the layout's own background instead of the default
         // dialog frame.
         cuadroDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
